@@ -52,8 +52,7 @@ public class PrineRelFyberInitAdapter extends PrineRelAdNetworkInitInterface {
                         isInitAdNetworkCompletedSuccessfully = true;
                         sendSuccessToInitListeners();
                     } else {
-                        // Unlike the missing-class path, this path leaves hasInitializationError
-                        // unset.
+                        hasInitializationError = true;
                         sendFailToInitListeners();
                         PrineRelLog.e("Inneractive could not be initialized : " + status);
                     }
