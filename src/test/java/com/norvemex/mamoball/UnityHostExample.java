@@ -24,6 +24,10 @@ public class UnityHostExample implements PrineRelAdNetworkInitListener, UnityRem
     public String heard = "";
     private CountDownLatch fetched;
 
+    {
+        fyber.addInitListener(this);
+    }
+
     @Test
     public void run() throws Exception {
         ShadowLog.stream = System.out;
@@ -34,7 +38,6 @@ public class UnityHostExample implements PrineRelAdNetworkInitListener, UnityRem
 
     public void start(boolean gdpr, boolean ccpa, String remoteConfigUrl) {
         PrineRel.getInstance().initialize(activity, new PrineRelConfiguration(gdpr, ccpa, remoteConfigUrl));
-        fyber.addInitListener(this);
     }
 
     public void fetch() throws Exception {
