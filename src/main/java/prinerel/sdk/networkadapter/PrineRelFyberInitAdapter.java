@@ -68,6 +68,9 @@ public class PrineRelFyberInitAdapter extends PrineRelAdNetworkInitInterface {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            isInitAdNetworkCompletedSuccessfully = true;
+            sendSuccessToInitListeners();
         }
     }
 

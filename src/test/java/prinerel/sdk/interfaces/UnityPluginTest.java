@@ -20,7 +20,7 @@ public class UnityPluginTest {
         assertTrue(game.fyber.hasInitializationError);
         game.fyber.initialize(game.activity, new String[] {"app"});
         game.fyber.initialize(game.activity, new String[] {"app"});
-        assertEquals("Fyber did not start\nFyber started\n", game.heard);
+        assertEquals("Fyber did not start\nFyber started\nFyber started\n", game.heard);
         String logs = ShadowLog.getLogsForTag("Fyber").toString();
         assertTrue(logs, logs.contains("GDPR consent: false") && logs.contains("US privacy string: 1YNN"));
     }

@@ -1,10 +1,8 @@
-// Stand-in for the Fyber Marketplace SDK.
+// Stand-in for the Fyber SDK.
 package com.fyber.inneractive.sdk.external;
 
 import android.content.Context;
 import android.util.Log;
-
-import com.fyber.inneractive.sdk.external.OnFyberMarketplaceInitializedListener.FyberInitStatus;
 
 public class InneractiveAdManager {
     private static boolean initialized;
@@ -15,7 +13,7 @@ public class InneractiveAdManager {
 
     public static void initialize(Context context, String appId, OnFyberMarketplaceInitializedListener listener) {
         initialized = !appId.isEmpty();
-        listener.onFyberMarketplaceInitialized(initialized ? FyberInitStatus.SUCCESSFULLY : FyberInitStatus.FAILED);
+        listener.onFyberMarketplaceInitialized(initialized ? OnFyberMarketplaceInitializedListener.FyberInitStatus.SUCCESSFULLY : OnFyberMarketplaceInitializedListener.FyberInitStatus.FAILED);
     }
 
     public static void setGdprConsent(boolean consent) {

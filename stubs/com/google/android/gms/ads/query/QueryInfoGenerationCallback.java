@@ -1,4 +1,4 @@
-// Stand-in for the Admob class whose presence the Fyber adapter checks.
+// Stand-in for the Admob class the Fyber adapter looks for.
 package com.google.android.gms.ads.query;
 
 public class QueryInfoGenerationCallback {
